@@ -1,0 +1,4 @@
+package com.lanvatia.yt;
+
+public class Video {
+}
