@@ -34,9 +34,8 @@ public class M3UParser {
 		LinkedList<String> murls = new LinkedList<String>();
 
 		// collect every http URL found in the playlist, then the playlist URL itself
-		try {
-			BufferedReader br = new BufferedReader(new InputStreamReader(
-					conn.getInputStream()));
+		try (BufferedReader br = new BufferedReader(new InputStreamReader(
+					conn.getInputStream()))) {
 			String currLine;
 			while ((currLine = br.readLine()) != null) {
 				String murl = parseLine(currLine);
