@@ -17,9 +17,7 @@ public class M3UParser {
 	public LinkedList<String> getRawUrl(String url) {
 		LinkedList<String> murls = new LinkedList<String>();
 		try {
-			URLConnection uc = getConnection(url);
-			murls = getRawUrl(uc);
-			return murls;
+			return getRawUrl(getConnection(url));
 		} catch (MalformedURLException e) {
 
 		} catch (IOException e) {
@@ -71,8 +69,6 @@ public class M3UParser {
 
 	private URLConnection getConnection(String urlstr)
 			throws MalformedURLException, IOException {
-		URL url = new URL(urlstr);
-		URLConnection urlc = url.openConnection();
-		return urlc;
+		return new URL(urlstr).openConnection();
 	}
 }
