@@ -26,7 +26,7 @@ import java.net.InetSocketAddress;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	private MainActivity mActivity = Robolectric.setupActivity(MainActivity.class);
-	private ListView mDrawer = (ListView) mActivity.findViewById(R.id.drawer);
+	private ListView mDrawer = mActivity.findViewById(R.id.drawer);
 
 	@Test
 	public void drawerListsConfigEntriesAndOpensThem() {
